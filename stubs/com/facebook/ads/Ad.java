@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK no registry serves.
+package com.facebook.ads;
+
+public interface Ad {
+}

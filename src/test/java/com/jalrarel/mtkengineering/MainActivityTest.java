@@ -62,8 +62,9 @@ public class MainActivityTest {
     @Test
     public void privacyTextOpensPolicy() {
         activity.privacy.performClick();
-        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).peekNextStartedActivity().getAction());
-        assertEquals("https://privacy.example/mtk-privacy-policy/", started().getDataString());
+        Intent intent = started();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://privacy.example/mtk-privacy-policy/", intent.getDataString());
     }
 
     @Test

@@ -3,11 +3,12 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class AdView extends View {
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
-        setMinimumHeight((int) (50 * getResources().getDisplayMetrics().density));
+        setLayoutParams(new ViewGroup.LayoutParams(-1, (int) (50 * getResources().getDisplayMetrics().density)));
     }
 
     public void loadAd() {

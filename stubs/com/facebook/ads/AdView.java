@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 public class AdView extends View {
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
-        setLayoutParams(new ViewGroup.LayoutParams(-1, (int) (50 * getResources().getDisplayMetrics().density)));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density)));
     }
 
     public void loadAd() {
